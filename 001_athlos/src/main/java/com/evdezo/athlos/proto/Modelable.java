@@ -1,0 +1,11 @@
+package com.evdezo.athlos.proto;
+
+/**
+ * A {@link Modelable} can be represented by a non-Protobuf model object.
+ */
+public interface Modelable<T> {
+
+    //Returns the Model object representing this Protobuff object.
+    T toObject();
+
+}

@@ -28,6 +28,7 @@ public abstract class GameClient<TPartialState extends GeneratedMessageV3, TGame
     private boolean isRunning = false;
     private final Thread backgroundThread = new Thread(() -> {
         while (isRunning) {
+            onUpdate();
             try {
                 Thread.sleep(delay);
             } catch (InterruptedException e) {
@@ -54,6 +55,7 @@ public abstract class GameClient<TPartialState extends GeneratedMessageV3, TGame
 
     protected void onStart() {}
     protected void onStop() {}
+    protected void onUpdate() {}
 
     public TPlayer getPlayer() {
         return player;

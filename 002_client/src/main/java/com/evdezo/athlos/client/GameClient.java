@@ -25,7 +25,7 @@ public abstract class GameClient<TPartialState extends GeneratedMessageV3, TGame
 
     //State update:
     protected int delay = 300000; //300s interval by default
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
     private final Thread backgroundThread = new Thread(() -> {
         while (isRunning) {
             onUpdate();
@@ -50,6 +50,7 @@ public abstract class GameClient<TPartialState extends GeneratedMessageV3, TGame
 
     public void stop(){
         isRunning = false;
+        backgroundThread.interrupt();
         onStop();
     }
 

@@ -56,4 +56,22 @@ class DedicatedGameClientTest {
         assertTrue(client.mainChannel.isShutdown());
     }
 
+    @Test
+    void stopEndsTheBackgroundThreadWithoutWaitingForTheInterval() throws InterruptedException {
+        CountDownLatch updated = new CountDownLatch(1);
+        DedicatedGameClient<StringValue, IGameSession, IWorldSession, IPlayer, IWorld, IEntity, ITerrainCell> client =
+                new DedicatedGameClient<>("localhost", 50051) {
+                    @Override
+                    protected void onUpdate() {
+                        updated.countDown();
+                    }
+                };
+
+        client.start();
+        assertTrue(updated.await(5, TimeUnit.SECONDS));
+        client.stop();
+        client.getBackgroundThread().join(5000);
+        assertFalse(client.getBackgroundThread().isAlive(), "a sleeping update loop ends on stop");
+    }
+
 }

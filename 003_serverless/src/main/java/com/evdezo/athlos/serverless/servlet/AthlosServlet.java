@@ -18,8 +18,8 @@ import javax.servlet.http.HttpServletResponse;
 public abstract class AthlosServlet extends HttpServlet {
 
     /**
-     * Only POST is handled; ServiceNotFoundException is printed rather than rethrown, so the
-     * container sees a normal return.
+     * Only POST is handled; ServiceNotFoundException is printed and answered with 404 rather than
+     * rethrown, so the container sees a normal return.
      */
     @Override
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
@@ -27,6 +27,7 @@ public abstract class AthlosServlet extends HttpServlet {
             processRequest(req, resp);
         } catch (ServiceNotFoundException e) {
             e.printStackTrace();
+            resp.sendError(HttpServletResponse.SC_NOT_FOUND);
         }
     }
 

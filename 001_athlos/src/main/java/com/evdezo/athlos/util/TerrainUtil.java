@@ -14,7 +14,7 @@ public final class TerrainUtil {
 	// Integer division truncates toward zero, so negative cells not on a chunk boundary are shifted down by one chunk.
 	public static int getChunkRow (int cellRow) {
 		if (cellRow % CHUNK_SIZE != 0) {
-			return ((int) (cellRow / CHUNK_SIZE)) + getRowOffset(cellRow);
+			return (cellRow / CHUNK_SIZE) + getRowOffset(cellRow);
 		} else {
 			// Exact multiples need no shift: -16 gives -1.
 			return cellRow / CHUNK_SIZE;
@@ -26,7 +26,7 @@ public final class TerrainUtil {
 	 */
 	public static int getChunkCol (int cellCol) {
 		if (cellCol % CHUNK_SIZE != 0) {
-			return ((int) (cellCol / CHUNK_SIZE)) + getColOffset(cellCol);
+			return (cellCol / CHUNK_SIZE) + getColOffset(cellCol);
 		} else {
 			return cellCol / CHUNK_SIZE;
 		}

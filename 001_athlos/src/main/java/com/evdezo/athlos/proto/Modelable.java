@@ -5,7 +5,7 @@ package com.evdezo.athlos.proto;
  */
 public interface Modelable<T> {
 
-    //Returns the Model object representing this Protobuff object.
+    //Returns the Model object representing this Protobuf object.
     T toObject();
 
 }
